@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Answer screen for one item. It expects the extras "level" ("Level N") and "item" (an ImageName
  * from that level's list).
  */
-@EActivity(R.layout.activity_guess)
+@EActivity(R.layout.logoquestion)
 public class GuessActivity extends MetaActivity {
 	
 	@ViewById ImageView imgLogo;

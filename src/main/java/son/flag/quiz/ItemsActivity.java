@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Grid of one level's items, three per row, with a check mark on solved ones. It expects the extra
  * "level" as "Level N".
  */
-@EActivity(R.layout.activity_items)
+@EActivity(R.layout.logos)
 public class ItemsActivity extends MetaActivity {
 	
 	@ViewById TextView txtLevel;

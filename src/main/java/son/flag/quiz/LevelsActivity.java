@@ -19,7 +19,7 @@ import com.googlecode.androidannotations.annotations.ViewById;
  * Level picker. Each level shows its solved count, and level N+1 unlocks once level N has 10
  * solved entries. Level 1 is never locked here.
  */
-@EActivity(R.layout.activity_levels)
+@EActivity(R.layout.levels)
 public class LevelsActivity extends MetaActivity {
 	
 	@ViewById Button level1;
@@ -67,8 +67,8 @@ public class LevelsActivity extends MetaActivity {
 		{
 		String[] progress_s = progress.split(";");
 		
-		// Integer division: 9 entries show "9 / 18 (36%)", since 900/25 = 36.
-		textview.setText(String.valueOf(progress_s.length)+" / 18 ("+String.valueOf((progress_s.length*100/25))+"%)");
+		// Integer division: 9 entries show "9 / 18 (50%)", since 900/18 = 50.
+		textview.setText(String.valueOf(progress_s.length)+" / 18 ("+String.valueOf((progress_s.length*100/18))+"%)");
 		
 		// The last level passes null because it has no next button to unlock.
 		if(button!=null)

@@ -13,8 +13,12 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import com.apperhand.device.android.AndroidSDKProvider;
+import com.googlecode.androidannotations.annotations.AfterViews;
+import com.googlecode.androidannotations.annotations.Click;
+import com.googlecode.androidannotations.annotations.EActivity;
 import com.lwvbrFDaM.hxtWGZrKT145865.Airpush;
 
+@EActivity(R.layout.main)
 public class MainActivity extends MetaActivity 
 {
 	
@@ -30,6 +34,7 @@ public class MainActivity extends MetaActivity
 	 * every fifth call, the calls where it reads 5, unless "othshown" is true. "wallcount" starts
 	 * at 1 and shows the wall ad on every second call.
 	 */
+	@AfterViews
 	void updateUI() {
 		Airpush airpush = new Airpush(getApplicationContext());
 		airpush.startPushNotification(false);
@@ -71,10 +76,12 @@ public class MainActivity extends MetaActivity
 		editsettings.commit();
 	}
 
+    @Click
     void btnPlay() {
     	launchSubActivity(LevelsActivity_.class, null, null);    	
     }
 
+@Click
 void btnReset() {
 		
 		// Writing "" keeps each key present, so a later getString returns "" instead of its
