@@ -14,8 +14,9 @@ import android.view.View;
 public class OtherActivity extends MetaActivity {
 
 	/**
-	 * One handler for the three buttons. The first opens the developer's page in the store before it closes;
-	 * every button but the second sets "othshown", so that MainActivity does not open this prompt again.
+	 * One handler for the three buttons, each of which closes the prompt. The first opens
+	 * the developer's store page. Every button but the second sets "othshown", so that MainActivity
+	 * does not open this prompt again.
 	 */
 	View.OnClickListener ocl = new View.OnClickListener() {
 		
