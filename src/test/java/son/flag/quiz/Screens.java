@@ -7,12 +7,16 @@ import android.content.Intent;
 
 import org.robolectric.Robolectric;
 
-/** Opens, as the app does, the screen that a screen started last, with the intent it was given. */
+/** Opens screens as the app does: the screen that an intent names, with that intent. */
 final class Screens {
 
-	@SuppressWarnings("unchecked")
+	/** The screen that a screen started last. */
 	static <T extends Activity> T next(Activity from) throws Exception {
-		Intent intent = shadowOf(from).getNextStartedActivity();
+		return open(shadowOf(from).getNextStartedActivity());
+	}
+
+	@SuppressWarnings("unchecked")
+	static <T extends Activity> T open(Intent intent) throws Exception {
 		Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 		return (T) Robolectric.buildActivity(screen, intent).setup().get();
 	}

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -27,9 +26,8 @@ public class Start {
 		ShadowLog.stream = System.out;
 		Context context = RuntimeEnvironment.getApplication();
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-		System.out.println(activity.getTitle() + " (" + launcher.getSimpleName() + ")");
+		Activity activity = Screens.open(launch);
+		System.out.println(activity.getTitle() + " (" + activity.getClass().getSimpleName() + ")");
 		print(activity.findViewById(android.R.id.content));
 	}
 
