@@ -44,11 +44,13 @@ public class MetaActivity extends Activity
 	        switch (resultCode)
 	        {
 	            case RESULT_OK:
-	            	callback.resultOk(data);
+	            	if (callback != null)
+	            		callback.resultOk(data);
 	                _callbackMap.remove(correlationId);
 	                break;
 	            case RESULT_CANCELED:
-	            	callback.resultCancel(data);
+	            	if (callback != null)
+	            		callback.resultCancel(data);
 	                _callbackMap.remove(correlationId);
 	                break;
 	            default:

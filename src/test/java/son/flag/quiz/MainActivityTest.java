@@ -65,10 +65,13 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void playOpensLevelList() {
+	public void playOpensLevelListAndForgetsItOnReturn() {
 		MainActivity main = start();
 		main.findViewById(R.id.btnPlay).performClick();
-		assertEquals(LevelsActivity_.class.getName(), started(main));
+		Intent levels = shadowOf(main).getNextStartedActivity();
+		assertEquals(LevelsActivity_.class.getName(), levels.getComponent().getClassName());
+		shadowOf(main).receiveResult(levels, Activity.RESULT_CANCELED, null);
+		assertTrue(main._callbackMap.isEmpty());
 	}
 
 	@Test
