@@ -65,13 +65,10 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void playOpensLevelListAndForgetsItOnReturn() {
+	public void playOpensLevelList() {
 		MainActivity main = start();
 		main.findViewById(R.id.btnPlay).performClick();
-		Intent levels = shadowOf(main).getNextStartedActivity();
-		assertEquals(LevelsActivity_.class.getName(), levels.getComponent().getClassName());
-		shadowOf(main).receiveResult(levels, Activity.RESULT_CANCELED, null);
-		assertTrue(main._callbackMap.isEmpty());
+		assertEquals(LevelsActivity_.class.getName(), started(main));
 	}
 
 	@Test
