@@ -56,11 +56,11 @@ public class LevelsActivity extends MetaActivity {
 	}
 	
 	// shows a level's progress and unlocks the next level's button after 10 solved items
-	private void UpdateLevel(String levelNumber, TextView textview, Button button)
+	private void UpdateLevel(String progressKey, TextView textview, Button button)
 	{
-		// levelNumber is the full preference key, for example "level3progress", as written by
+		// progressKey is the full preference key, for example "level3progress", as written by
 		// GuessActivity.
-		String progress = settings.getString(levelNumber, "");
+		String progress = settings.getString(progressKey, "");
 		
 		// Empty progress is handled on its own because splitting "" would count one entry.
 		if(!progress.equals(""))
