@@ -52,8 +52,7 @@ public class MainActivity extends MetaActivity
 			cnt = 1;
 			
 			// Others
-			boolean f = settings.getBoolean("othshown", false);
-			if (f == false) {
+			if (!settings.getBoolean("othshown", false)) {
 				launchSubActivity(OtherActivity.class, null, null);
 			} 
 		} else {
@@ -136,8 +135,7 @@ void btnReset() {
 	            case KeyEvent.KEYCODE_BACK: 
 	            	
 	            	// Rate app
-					boolean f = settings.getBoolean("rateshown", false);
-					if (f == false) {
+					if (!settings.getBoolean("rateshown", false)) {
 						launchSubActivity(RateActivity.class, null, null);
 						// RateActivity is started before this activity finishes. Both branches
 						// finish.
